@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * Abstract base for activities; declares no members of its own.
+ */
+abstract class BaseActivity : c.a.w

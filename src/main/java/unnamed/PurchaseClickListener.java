@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import app.billing.BillingManager;
+import app.billing.ProductIds;
+import app.prefs.Prefs;
+
+import com.dordazo.island2.App;
+import com.dordazo.island2.GameActivity;
+import com.dordazo.island2.R;
+
+public final class PurchaseClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object activity;
+    public final Object dialog;
+
+    /**
+     * Type 0 buys the "vip" id and type 1 the "many_life" id. Activity must be a GameActivity and
+     * dialog a Dialog, or the casts throw.
+     */
+    public PurchaseClickListener(int type, Object activity, Object dialog) {
+        this.type = type;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            default: {
+                // Any type other than 0 or 1 throws a NullPointerException.
+                throw null;
+            }
+            case 1: {
+                ((Dialog)this.dialog).dismiss();
+                try {
+                    BillingManager billingManager = BillingManager.Companion.get(App.Companion.getAppContext());
+                    ProductIds.INSTANCE.getManyLifeId();
+                    // The SKU id is read from the default preferences, falling back to ""
+                    String skuId = Prefs.get((GameActivity)this.activity).getString("many_life", "");
+                    if (skuId == null) {
+                        skuId = "";
+                    }
+                    billingManager.purchase((GameActivity)this.activity, skuId);
+                }
+                catch (Exception exception) {
+                    // Any exception from getting the manager or purchasing becomes a short toast.
+                    Toast.makeText((GameActivity)this.activity, ((GameActivity)this.activity).getString(R.string.sorry_no_feature), 0).show();
+                }
+                return;
+            }
+            // Falls out of the switch into the VIP purchase below.
+            case 0: 
+        }
+        ((Dialog)this.dialog).dismiss();
+        try {
+            BillingManager billingManager = BillingManager.Companion.get(App.Companion.getAppContext());
+            ProductIds.INSTANCE.getVipId();
+            String skuId = Prefs.get((GameActivity)this.activity).getString("vip", "");
+            if (skuId == null) {
+                skuId = "";
+            }
+            billingManager.purchase((GameActivity)this.activity, skuId);
+            return;
+        }
+        catch (Exception exception) {
+            Toast.makeText((GameActivity)this.activity, ((GameActivity)this.activity).getString(R.string.sorry_no_feature), 0).show();
+            return;
+        }
+    }
+}
