@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
 import app.billing.BillingManager;
 import app.billing.ProductIds;
-import app.prefs.Prefs;
 
 import com.dordazo.island2.App;
 import com.dordazo.island2.GameActivity;
@@ -37,14 +37,14 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 1: {
                 ((Dialog)this.dialog).dismiss();
                 try {
-                    BillingManager billingManager = BillingManager.Companion.get(App.Companion.getAppContext());
-                    ProductIds.INSTANCE.getManyLifeId();
+                    BillingManager billingManager = BillingManager.Companion.getInstance(App.Companion.getInstance());
+                    ProductIds.Companion.getMANY_LIFE_ID();
                     // The SKU id is read from the default preferences, falling back to ""
-                    String skuId = Prefs.get((GameActivity)this.activity).getString("many_life", "");
+                    String skuId = PreferenceManager.getDefaultSharedPreferences((GameActivity)this.activity).getString("many_life", "");
                     if (skuId == null) {
                         skuId = "";
                     }
-                    billingManager.purchase((GameActivity)this.activity, skuId);
+                    billingManager.launchPurchase((GameActivity)this.activity, skuId);
                 }
                 catch (Exception exception) {
                     // Any exception from getting the manager or purchasing becomes a short toast.
@@ -57,13 +57,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
         }
         ((Dialog)this.dialog).dismiss();
         try {
-            BillingManager billingManager = BillingManager.Companion.get(App.Companion.getAppContext());
-            ProductIds.INSTANCE.getVipId();
-            String skuId = Prefs.get((GameActivity)this.activity).getString("vip", "");
+            BillingManager billingManager = BillingManager.Companion.getInstance(App.Companion.getInstance());
+            ProductIds.Companion.getVIP_ID();
+            String skuId = PreferenceManager.getDefaultSharedPreferences((GameActivity)this.activity).getString("vip", "");
             if (skuId == null) {
                 skuId = "";
             }
-            billingManager.purchase((GameActivity)this.activity, skuId);
+            billingManager.launchPurchase((GameActivity)this.activity, skuId);
             return;
         }
         catch (Exception exception) {

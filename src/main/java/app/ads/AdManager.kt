@@ -1,13 +1,13 @@
 package app.ads
 
-import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.reward.RewardedVideoAd
 
 object AdManager {
 
 
-    private var rewardedAd: RewardedAd? = null
+    var rewardedAd: RewardedVideoAd? = null
 
-    private var listener: AdCallback? = null
+    var callback: AdCallback? = null
 
 
     /**

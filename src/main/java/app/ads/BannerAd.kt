@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import i.a.a.c
+import app.log.Logging
 
 //banner ad manager
 class BannerAd {
@@ -22,7 +22,7 @@ class BannerAd {
      */
     fun showBanner(context: Context, container: ViewGroup, onClick: () -> (Unit)) {
         if (!AdEligibility.isAdEligible()) {
-            c.b("无需加载广告")
+            Logging.TREE.debug("无需加载广告")
             return
         }
         this.context = context
@@ -30,8 +30,8 @@ class BannerAd {
         /*banner广告*/
         if (adView == null) {
             adView = AdView(context)
-            adView?.adSize = AdSize.g
-            adView?.adUnitId = this.context?.getString(R.string.admob_banner)
+            adView?.adSize = AdSize.BANNER
+            adView?.adUnitId = this.context?.getString(StringResource.admob_banner)
             //2.创建AdLister
             adView?.adListener = BannerAdListener(adView!!, this)
         }
@@ -40,12 +40,12 @@ class BannerAd {
         val adrBuilder: AdRequest.Builder = AdRequest.Builder()
         //4.创建AdRequest对象
         val adr = adrBuilder.build()
-        c.b("是测试设备吗" + adr.isTestDevice(AdEligibility.application))
+        Logging.TREE.debug("是测试设备吗" + adr.isTestDevice(AdEligibility.application))
         //5.加载banner广告：
         adView?.loadAd(adr)
 
-        val next = LayoutInflater.from(context).inflate(R.layout.ad_place_ad, null, false).apply {
-            findViewById<RelativeLayout>(R.id.next_ads_view)
+        val next = LayoutInflater.from(context).inflate(LayoutResource.ad_place_ad, null, false).apply {
+            findViewById<RelativeLayout>(IdResource.next_ads_view)
                 .setOnClickListener {
                     onClick()
                 }

@@ -1,7 +1,7 @@
 package app.ads
 
 import com.google.android.gms.ads.AdView
-import i.a.a.c
+import app.log.Logging
 
 class BannerAdListener(private val ad: AdView, private val owner: BannerAd) :
     com.google.android.gms.ads.AdListener() {
@@ -10,7 +10,7 @@ class BannerAdListener(private val ad: AdView, private val owner: BannerAd) :
      */
     override fun onAdLoaded() {
         owner.placeView(ad)
-        c.b("GGBanner加载成功")
+        Logging.TREE.debug("GGBanner加载成功")
     }
 
 }

@@ -2,7 +2,7 @@ package app.ads
 
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
-import i.a.a.c
+import app.log.Logging
 
 /**
  * 谷歌移动广告初始化完成监听器
@@ -12,6 +12,6 @@ object MobileAdsInitListener : OnInitializationCompleteListener {
      * Only logs completion; no initialization state is recorded anywhere.
      */
     override fun onInitializationComplete(status: InitializationStatus) {
-        c.b("MobileAds注册完成")
+        Logging.TREE.debug("MobileAds注册完成")
     }
 }

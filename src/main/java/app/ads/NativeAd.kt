@@ -4,12 +4,15 @@ import android.content.Context
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.NativeAdOptions
-import i.a.a.c
+import app.log.Logging
 
 //native ad manager
 object NativeAd {
-    interface NativeAdListener
+    interface NativeAdListener {
+        fun onNativeAdLoaded()
+    }
 
+    @JvmField
     var listener: NativeAdListener? = null
 
     /**
@@ -18,10 +21,10 @@ object NativeAd {
      */
     fun loadNativeAd(context: Context) {
         if (!AdEligibility.isAdEligible()) {
-            c.b("无需加载广告")
+            Logging.TREE.debug("无需加载广告")
             return
         }
-        val admobNative = context.getString(R.string.admob_native)
+        val admobNative = context.getString(StringResource.admob_native)
         val builder = AdLoader.Builder(context, admobNative)
 
         builder.forUnifiedNativeAd(NativeAdLoadedListener)
@@ -33,7 +36,7 @@ object NativeAd {
         val adLoader = builder.build()
 
         adLoader.loadAd(AdRequest.Builder().build())
-        c.b("加载原生广告")
+        Logging.TREE.debug("加载原生广告")
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ads
 
 import com.google.android.gms.ads.AdListener
-import i.a.a.c
+import app.log.Logging
 
 class NativeAdErrorListener : AdListener() {
 
@@ -9,6 +9,6 @@ class NativeAdErrorListener : AdListener() {
      * Only logs the failure; no new load is started here.
      */
     override fun onAdFailedToLoad(errorCode: Int) {
-        c.b("GG Native 加载错误,重新加载")
+        Logging.TREE.debug("GG Native 加载错误,重新加载")
     }
 }

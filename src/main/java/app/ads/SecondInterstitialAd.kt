@@ -2,8 +2,8 @@ package app.ads
 
 import android.content.Context
 import com.google.android.gms.ads.AdRequest
-import app.ads.InterstitialAd
-import i.a.a.c
+import com.google.android.gms.ads.InterstitialAd
+import app.log.Logging
 
 //interstitial ad manager
 object SecondInterstitialAd {
@@ -12,7 +12,7 @@ object SecondInterstitialAd {
      * 为false时不加载广告
      */
     var enabled = true
-    private var loader: InterstitialAd? = null
+    var loader: InterstitialAd? = null
 
     /**
      * Same flow as InterstitialAd, but it uses the second unit id and does nothing while enabled
@@ -21,7 +21,7 @@ object SecondInterstitialAd {
     fun loadAd(context: Context) {
 
         if (!AdEligibility.isAdEligible()) {
-            c.b("无需加载广告")
+            Logging.TREE.debug("无需加载广告")
             return
         }
 
@@ -29,7 +29,7 @@ object SecondInterstitialAd {
         if (enabled) {
             if (loader == null) {
                 loader = InterstitialAd(context)
-                loader?.adUnitId = context.getString(R.string.admob_interstitial2)
+                loader?.adUnitId = context.getString(StringResource.admob_interstitial2)
                 loader?.adListener = Interstitial2AdListener(context)
 
             }
@@ -37,11 +37,11 @@ object SecondInterstitialAd {
             // Only one request at a time; an ad that is already loaded is kept rather than
             // reloaded.
             if (loader?.isLoaded == true || loader?.isLoading == true) {
-                c.b("谷歌广告已经在加载或正在加载 不用加载了")
+                Logging.TREE.debug("谷歌广告已经在加载或正在加载 不用加载了")
                 return
             }
             loader?.loadAd(AdRequest.Builder().build())
-            c.b("加载谷歌广告")
+            Logging.TREE.debug("加载谷歌广告")
         }
 
     }

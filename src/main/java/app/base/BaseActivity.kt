@@ -3,4 +3,4 @@ package app.base
 /**
  * Abstract base for activities; declares no members of its own.
  */
-abstract class BaseActivity : c.a.w
+abstract class BaseActivity : android.app.Activity()

@@ -1,5 +1,7 @@
 package app.events;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Callbacks for a stream of T values, with its subscription, errors and completion.
  */

@@ -20,7 +20,9 @@ import java.util.Date;
 public class PelneFenDialog {
 
     public interface PelneFenCallback {
+        void onVerified(boolean isOver13);
 
+        void onDenied();
     }
 
     public SharedPreferences prefs;

@@ -17,13 +17,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.reward.RewardedVideoAd
 import com.nostalgiaemulators.framework.ui.cheats.Cheat
+import com.nostalgiaemulators.framework.ui.preferences.TouchControlActivity
 import com.nostalgiaemulators.framework.ui.timetravel.TimeTravelDialog
 import com.nostalgiaemulators.framework.utils.DialogUtils
 import com.nostalgiaemulators.framework.utils.FreeAppUtil
 import com.nostalgiaemulators.nes.NesEmulatorActivity
 
 import app.billing.BillingManager
+import app.log.Logging
 import app.billing.ProductIds
 import app.ads.AdEligibility
 import app.ads.AdEventListener
@@ -34,9 +39,6 @@ import app.dialog.DialogDismissClickListener
 import app.dialog.PurchaseDismissListener
 import unnamed.PurchaseClickListener
 
-import e.d.b.b.a.e_2
-import e.d.b.b.e.a.cn2
-import e.d.b.b.e.a.nh
 import e.f.b.b0.i_2
 import e.f.b.f_2
 
@@ -130,7 +132,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
                 try {
                     BillingManager.getInstance(App.getInstance()).launchPurchase(
                         this@GameActivity,
-                        d.p.a.a(this).getString(ProductIds.getRemoveAdId(), "") ?: ""
+                        PreferenceManager.getDefaultSharedPreferences(this).getString(ProductIds.REMOVE_AD_ID, "") ?: ""
                     )
                 } catch (ex: Exception) {
                     // Any failure while launching the purchase ends here with a toast and never
@@ -167,23 +169,23 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
         // rewardedAd is shared across instances; it is created and given a listener only once per
         // activity lifetime, because onDestroy resets it.
         if (AdManager.rewardedAd == null) {
-            AdManager.rewardedAd = cn2.c().a(this) as nh
+            AdManager.rewardedAd = MobileAds.getRewardedVideoAdInstance(this)
 
-            (AdManager.rewardedAd as nh?)?.let {
-                it.a(AdEventListener(this))
+            AdManager.rewardedAd?.let {
+                it.setRewardedVideoAdListener(AdEventListener(this))
             }
         }
 
-        if (AdManager.rewardedAd != null && (AdManager.rewardedAd as nh).a()) {
-            i.a.a.c.b("谷歌广告已经在加载或正在加载 不用加载了", *arrayOfNulls<Any>(0))
+        if (AdManager.rewardedAd?.isLoaded == true) {
+            Logging.TREE.debug("谷歌广告已经在加载或正在加载 不用加载了", *arrayOfNulls<Any>(0))
             AdManager.callback?.onAdLoaded()
         } else {
-            (AdManager.rewardedAd as nh?)?.let {
+            AdManager.rewardedAd?.let {
                 val adUnitId = getString(StringResource.admob_reward)
-                val adRequest = e_2.a().a()
-                it.a(adUnitId, adRequest.a)
+                val adRequest = AdRequest.Builder().build()
+                it.loadAd(adUnitId, adRequest)
             }
-            i.a.a.c.b("加载谷歌广告", *arrayOfNulls<Any>(0))
+            Logging.TREE.debug("加载谷歌广告", *arrayOfNulls<Any>(0))
         }
         AdManager.callback = this
         val main: FrameLayout = findViewById(android.R.id.content)
@@ -209,7 +211,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
         // y is true only while the time travel dialog is up (set after show, cleared on dismiss),
         // so resuming during it runs t.c() and dismisses e_4.f.
         if (y) {
-            i.a.a.c.b("时间回流", *arrayOfNulls<Any>(0))
+            Logging.TREE.debug("时间回流", *arrayOfNulls<Any>(0))
             t.c()
             try {
                 DialogUtils.dismiss(e_4.f)
@@ -236,11 +238,11 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
 
     object RewardAdClickListener : View.OnClickListener {
         override fun onClick(view: View?) {
-            (AdManager.rewardedAd as nh?)?.let {
-                // The ad is shown only when a() reports it ready; otherwise the failure callback
+            AdManager.rewardedAd?.let {
+                // The ad is shown only when isLoaded reports it ready; otherwise the failure callback
                 // runs, which hides the life icon and offers the time travel dialog.
-                if (it.a()) {
-                    (AdManager.rewardedAd as nh?)?.b()
+                if (it.isLoaded) {
+                    it.show()
                     return
                 }
             }
@@ -321,7 +323,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
             it.edit().putInt("play_times", num + 1).apply()
         }
 
-        (AdManager.rewardedAd as nh?)?.a(null as Context?)
+        AdManager.rewardedAd?.destroy(null)
         // Must stay null after destroy: onCreate creates a new ad only when this is null.
         AdManager.rewardedAd = null
 
@@ -350,8 +352,8 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
         fun showPurchaseDialog(activity: GameActivity) {
             activity.onGameMenuOpened(null)
             val manyLife: String =
-                d.p.a.a(activity).getString(ProductIds.getManyLifeId() + "p", "") ?: ""
-            val vip: String = d.p.a.a(activity).getString(ProductIds.getVipId() + "p", "") ?: ""
+                PreferenceManager.getDefaultSharedPreferences(activity).getString(ProductIds.MANY_LIFE_ID + "p", "") ?: ""
+            val vip: String = PreferenceManager.getDefaultSharedPreferences(activity).getString(ProductIds.VIP_ID + "p", "") ?: ""
             val dialog = Dialog(activity, R.style.PauseDialog)
             val view = View.inflate(activity, R.layout.dialog_choose_goog, null)
             val vipButton = view.findViewById<Button>(R.id.bt_vip)

@@ -19,7 +19,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.nostalgiaemulators.framework.ui.gamegallery.GameDescription;
 import com.nostalgiaemulators.framework.ui.gamegallery.ZipRomFile;
 import com.nostalgiaemulators.framework.utils.DatabaseHelper;
@@ -30,15 +32,17 @@ import app.ads.AdEligibility;
 import app.ads.BannerAd;
 import app.ads.InterstitialAd;
 import app.ads.NativeAd;
-import com.common.base.activity.BaseActivity;
+import app.base.BaseActivity;
+import app.log.Logging;
 import com.game.main.BannerCallback;
 import com.game.main.QuitCancelListener;
 import com.game.main.QuitConfirmListener;
-import e.d.b.b.a.l;
-import e.d.b.b.a.v.j;
 import e.d.b.b.f.b.l3;
 
-import f.a.e.b;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,9 +64,9 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
 
     public File gameFile;
     public BannerAd adHelper = null;
-    public b timerDisposable;
+    public Disposable timerDisposable;
     public TemplateView nativeAdView;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public View startButton;
     public View restartButton;
@@ -122,7 +126,7 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
         // Same directory and name the asset copy below writes to, so the bundled island2.nes asset
         // becomes this file.
         gameFile = new File(getExternalFilesDir(null),"island2.nes");
-        getSharedPreferences(MainActivity.class.getSimpleName(), Context.MODE_PRIVATE);
+        AdEligibility.INSTANCE.setAdPreferences(getSharedPreferences(MainActivity.class.getSimpleName(), Context.MODE_PRIVATE));
         ImageView iv_bg = findViewById(R.id.iv_bg);
 
 
@@ -141,9 +145,9 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
         // When no interstitial is ready, onAdLoaded is called directly. The game still starts with
         // ads disabled or not yet loaded, because the launch lives in that listener.
         startButton.setOnClickListener(v -> {
-            l interstitial = InterstitialAd.interstitialAd;
-            if (interstitial != null && interstitial.a()) {
-                interstitial.a.d();
+            com.google.android.gms.ads.InterstitialAd interstitial = InterstitialAd.interstitialAd;
+            if (interstitial != null && interstitial.isLoaded()) {
+                interstitial.show();
             } else {
                 if (InterstitialAd.listener != null) {
                     InterstitialAd.listener.onAdLoaded();
@@ -202,12 +206,7 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
             }
         };
 
-        NativeAd.listener = new NativeAd.NativeAdListener() {
-            @Override
-            public void onNativeAdLoaded() {
-
-            }
-        };
+        NativeAd.listener = new NativeAdReceiver(this);
 
         startButton.setOnTouchListener(this);
         restartButton.setOnTouchListener(this);
@@ -321,14 +320,14 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
                 boolean result = saveFile.exists();
                 if (result) {
                     saveFile.delete();
-                    i.a.a.c.b("删除存档" + result, new Object[0]);
+                    Logging.TREE.debug("删除存档" + result, new Object[0]);
                 }
                 // The dialog is dismissed before the game is started, through the same
                 // interstitial-or-direct path as the start button.
                 dialog.dismiss();
-                l interstitial = InterstitialAd.interstitialAd;
-                if (interstitial != null && interstitial.a()) {
-                    interstitial.a.d();
+                com.google.android.gms.ads.InterstitialAd interstitial = InterstitialAd.interstitialAd;
+                if (interstitial != null && interstitial.isLoaded()) {
+                    interstitial.show();
                 } else {
                     if (InterstitialAd.listener != null) {
                         InterstitialAd.listener.onAdLoaded();
@@ -376,43 +375,21 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
     public void onPause() {
         super.onPause();
         // onResume always runs before onPause, so timerDisposable is set by then.
-        timerDisposable.a();
+        timerDisposable.dispose();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        // A 5-second timer. Each scheduler's hook field, when set, is applied to it first.
-        f.a.a<Long> timer = f.a.a.a(5, TimeUnit.SECONDS);
-
-
-        f.a.c_2 computationScheduler = f.a.j.b.b_3;
-        f.a.g.c_2 computationHook = l3.l;
-        if (computationHook != null) {
-            l3.b(computationHook, computationScheduler);
-        }
-        timer = timer.b(computationScheduler);
-
-        f.a.c_2 mainScheduler = f.a.d.a.a.a_4;
-        // Fails before any hook is applied if this scheduler field is null.
-        if (mainScheduler == null) throw new NullPointerException("scheduler == null");
-        f.a.g.c_2 mainHook = l3.d_4;
-        if (mainHook != null) {
-            l3.a(mainHook, mainScheduler);
-        }
-
-
-        timer = timer.a(mainScheduler);
-
+        // A 5-second timer, subscribed on the computation scheduler and observed on the main thread.
         // The subscriber does nothing. The only lasting effect is the disposable that onPause
         // releases.
-        timerDisposable = timer.a(new f.a.g.b() {
-
-            @Override
-            public void a(Object t) {
-            }
-        });
+        timerDisposable = Observable.timer(5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(t -> {
+                });
 
 
     }
@@ -461,12 +438,27 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
         if (nativeAd != null && nativeAdView != null) {
             nativeAdView.setVisibility(View.VISIBLE);
             ColorDrawable background = new ColorDrawable(getResources().getColor(R.color.gnt_white));
-            final e.d.b.a.a.a styles = new e.d.b.a.a.a();
-            styles.q = background;
+            final NativeTemplateStyle styles = new NativeTemplateStyle.Builder()
+                    .withMainBackgroundColor(background).build();
             nativeAdView.setStyles(styles);
 
             nativeAdView.setNativeAd(nativeAd);
         }
     }
 
+    /**
+     * Hands a loaded native ad to the activity (see NativeAdLoadedListener).
+     */
+    public static final class NativeAdReceiver implements NativeAd.NativeAdListener {
+        public final MainActivity mainActivity;
+
+        public NativeAdReceiver(MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+
+        @Override
+        public void onNativeAdLoaded() {
+
+        }
+    }
 }

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import app.pelnefen.PelneFenDialog;
-import com.common.base.activity.BaseActivity;
-import e.d.b.b.a.p;
-import e.d.b.b.e.a.cn2;
+import app.base.BaseActivity;
+import app.log.Logging;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 
 /**
@@ -23,11 +24,11 @@ public class SplashActivity extends BaseActivity  {
     public static void handleConsentCheck(SplashActivity splashActivity) {
         if (splashActivity.consentManager.isMinor(splashActivity)) {
             // Code to execute if the user is a minor
-            i.a.a.c.b("是小孩子", new Object[0]);
-            p.a builder = cn2.c().g.b();
+            Logging.TREE.debug("是小孩子", new Object[0]);
+            RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
             // Restrict ad requests for a minor
-            builder.a(1);
-            d.b.k.p.j.a(builder.a());
+            builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+            MobileAds.setRequestConfiguration(builder.build());
         }
 
     }
@@ -42,17 +43,7 @@ public class SplashActivity extends BaseActivity  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         consentManager = new PelneFenDialog();
-        consentManager.callback = new PelneFenDialog.PelneFenCallback() {
-            @Override
-            public void onVerified(boolean isOver13) {
-            }
-
-            @Override
-            public void onDenied() {
-                // Denying closes the splash, so MainActivity is never reached.
-                finish();
-            }
-        };
+        consentManager.callback = new PelneFenListener(this);
         // Created on the main thread in onCreate, so the delayed Runnable runs on the main thread.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -81,5 +72,26 @@ public class SplashActivity extends BaseActivity  {
         finish();
 
 
+    }
+
+    /**
+     * The age gate's callback; PelneFenDialog reaches the splash through activity.
+     */
+    public static final class PelneFenListener implements PelneFenDialog.PelneFenCallback {
+        public final SplashActivity activity;
+
+        public PelneFenListener(SplashActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onVerified(boolean isOver13) {
+        }
+
+        @Override
+        public void onDenied() {
+            // Denying closes the splash, so MainActivity is never reached.
+            activity.finish();
+        }
     }
 }
