@@ -39,6 +39,7 @@ public abstract class AppTest {
         for (Class<?> c : new Class<?>[]{BillingManager.class, DatabaseHelper.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
+            if (f.get(null) instanceof AutoCloseable) ((AutoCloseable) f.get(null)).close();
             f.set(null, null);
         }
         AdManager.INSTANCE.setRewardedAd(null);
