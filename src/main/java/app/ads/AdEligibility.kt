@@ -8,7 +8,7 @@ object AdEligibility {
     var application: Application? = null
     var adPreferences: SharedPreferences? = null
     /**
-     * Without application, showAd stays false; without adPreferences, the result is false.
+     * Without application, showAd stays false; without preferences, the result is false.
      */
     fun isAdEligible(): Boolean {
 

@@ -16,7 +16,7 @@ object InterstitialAd {
     var listener: InterstitialListener? = null
 
     /**
-     * Creates the interstitialAd on the first call. Later calls send no request while an ad is loaded or
+     * Creates the loader on the first call. Later calls send no request while an ad is loaded or
      * loading, so at most one is pending.
      */
     fun loadAd(context: Context) {
