@@ -38,6 +38,9 @@ public class AdsTest extends AppTest {
         playTimes(4);
         preferences.edit().putBoolean("paid_ad", true).commit();
         assertFalse(AdEligibility.INSTANCE.isAdEligible());
+        preferences.edit().putBoolean("paid_ad", false).commit();
+        AdEligibility.INSTANCE.setApplication(null); // show_ads is then not read, so stays false
+        assertFalse(AdEligibility.INSTANCE.isAdEligible());
     }
 
     @Test
