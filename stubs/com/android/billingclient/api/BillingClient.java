@@ -64,7 +64,7 @@ public class BillingClient {
     }
 
     public Purchase.PurchasesResult queryPurchases(String skuType) {
-        return new Purchase.PurchasesResult(new BillingResult(BillingResponseCode.OK), new ArrayList<>(TestStore.owned));
+        return new Purchase.PurchasesResult(new ArrayList<>(TestStore.owned));
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener l) {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): a purchased product with its token, and the result of a purchase query.
+// Stand-in for Google Play Billing (not served here): a purchased product with its token, and the purchases a query found.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -17,12 +17,10 @@ public class Purchase {
     public int getPurchaseState() { return PurchaseState.PURCHASED; }
 
     public static class PurchasesResult {
-        private final BillingResult result;
         private final List<Purchase> purchases;
 
-        public PurchasesResult(BillingResult result, List<Purchase> purchases) { this.result = result; this.purchases = purchases; }
+        public PurchasesResult(List<Purchase> purchases) { this.purchases = purchases; }
 
-        public int getResponseCode() { return result.getResponseCode(); }
         public List<Purchase> getPurchasesList() { return purchases; }
     }
 }
