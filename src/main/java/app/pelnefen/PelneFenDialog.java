@@ -57,9 +57,14 @@ public class PelneFenDialog {
         btOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses years only and ignores month and day. For example, current year Y minus
-                // birth year Y-13 gives 13 even before the birthday.
-                int age = Calendar.getInstance().get(Calendar.YEAR) - datePicker.getYear();
+                // Whole years: one less while this year's birthday is still ahead.
+                Calendar today = Calendar.getInstance();
+                int age = today.get(Calendar.YEAR) - datePicker.getYear();
+                if (today.get(Calendar.MONTH) + 1 < datePicker.getMonth()
+                        || today.get(Calendar.MONTH) + 1 == datePicker.getMonth()
+                        && today.get(Calendar.DAY_OF_MONTH) < datePicker.getDay()) {
+                    age--;
+                }
                 if (age <= 1) {
                     Toast.makeText(context, context.getString(StringIds.age_hint), Toast.LENGTH_SHORT).show();
                 } else {

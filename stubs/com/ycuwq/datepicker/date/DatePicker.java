@@ -64,4 +64,8 @@ public class DatePicker extends LinearLayout {
     }
 
     public int getYear() { return year.getValue(); }
+
+    public int getMonth() { return month.getValue(); }
+
+    public int getDay() { return day.getValue(); }
 }

@@ -326,6 +326,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
         AdManager.rewardedAd?.destroy(null)
         // Must stay null after destroy: onCreate creates a new ad only when this is null.
         AdManager.rewardedAd = null
+        AdManager.callback = null
 
         super.onDestroy()
     }

@@ -244,6 +244,10 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
                         }
                     } catch(IOException e) {
                         android.util.Log.e("tag", "Failed to copy asset file: " + filename, e);
+                        // A partly written copy is removed, so the next start copies it again.
+                        if (out != null) {
+                            new File(getExternalFilesDir(null), filename).delete();
+                        }
                     }
                     finally {
                         // Each stream is closed in its own try, so a failing close of one never
@@ -392,6 +396,14 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
                 });
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ad managers are static; onCreate hands them this screen's listeners again.
+        InterstitialAd.listener = null;
+        NativeAd.listener = null;
+        super.onDestroy();
     }
 
     /**

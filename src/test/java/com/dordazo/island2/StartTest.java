@@ -46,10 +46,18 @@ public class StartTest extends AppTest {
         return splash;
     }
 
-    /** Picks a birth year in the age gate and presses OK. */
-    private void pickBirthYear(int year) {
+    /** Picks the birth date that is today moved by the given years and days, then presses OK. */
+    private void pickBirthDate(int years, int days) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.YEAR, years);
+        date.add(Calendar.DAY_OF_MONTH, days);
+        int[] values = {date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH)};
         DatePicker picker = dialog().findViewById(R.id.date_picker);
-        ((NumberPicker) picker.getChildAt(0)).setValue(year);
+        for (int i = 0; i < values.length; i++) {
+            ((NumberPicker) picker.getChildAt(i)).setValue(values[i]);
+            // Renews the month and day ranges for the wheels set so far, as a user's scroll does.
+            picker.setMaxDate(System.currentTimeMillis());
+        }
         click(dialog(), R.id.bt_ok);
     }
 
@@ -74,15 +82,14 @@ public class StartTest extends AppTest {
     public void ageGateRejectsAgeOfOneThenStoresAMinor() throws Exception {
         SplashActivity splash = launch();
         assertNull(next(splash));
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-
-        pickBirthYear(year - 1);
+        pickBirthDate(-1, 0);
         assertEquals(app().getString(R.string.age_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(splash.consentManager.isAgeVerified(splash));
         assertNull(next(splash));
 
-        pickBirthYear(year - 10);
-        assertEquals(10, PreferenceManager.getDefaultSharedPreferences(app()).getInt("user_age", 0));
+        // A child who turns 13 tomorrow is 12 today.
+        pickBirthDate(-13, 1);
+        assertEquals(12, PreferenceManager.getDefaultSharedPreferences(app()).getInt("user_age", 0));
         assertEquals(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE,
                 MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment());
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
