@@ -14,14 +14,13 @@ import com.dordazo.island2.R;
 
 public final class PurchaseClickListener implements View.OnClickListener {
     public final int type;
-    public final Object activity;
-    public final Object dialog;
+    public final GameActivity activity;
+    public final Dialog dialog;
 
     /**
-     * Type 0 buys the "vip" id and type 1 the "many_life" id. Activity must be a GameActivity and
-     * dialog a Dialog, or the casts throw.
+     * Type 0 buys the "vip" id and type 1 the "many_life" id.
      */
-    public PurchaseClickListener(int type, Object activity, Object dialog) {
+    public PurchaseClickListener(int type, GameActivity activity, Dialog dialog) {
         this.type = type;
         this.activity = activity;
         this.dialog = dialog;
@@ -35,39 +34,39 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                ((Dialog)this.dialog).dismiss();
+                this.dialog.dismiss();
                 try {
                     BillingManager billingManager = BillingManager.Companion.getInstance(App.Companion.getInstance());
                     ProductIds.Companion.getMANY_LIFE_ID();
                     // The SKU id is read from the default preferences, falling back to ""
-                    String skuId = PreferenceManager.getDefaultSharedPreferences((GameActivity)this.activity).getString("many_life", "");
+                    String skuId = PreferenceManager.getDefaultSharedPreferences(this.activity).getString("many_life", "");
                     if (skuId == null) {
                         skuId = "";
                     }
-                    billingManager.launchPurchase((GameActivity)this.activity, skuId);
+                    billingManager.launchPurchase(this.activity, skuId);
                 }
                 catch (Exception exception) {
                     // Any exception from getting the manager or purchasing becomes a short toast.
-                    Toast.makeText((GameActivity)this.activity, ((GameActivity)this.activity).getString(R.string.sorry_no_feature), 0).show();
+                    Toast.makeText(this.activity, this.activity.getString(R.string.sorry_no_feature), 0).show();
                 }
                 return;
             }
             // Falls out of the switch into the VIP purchase below.
             case 0: 
         }
-        ((Dialog)this.dialog).dismiss();
+        this.dialog.dismiss();
         try {
             BillingManager billingManager = BillingManager.Companion.getInstance(App.Companion.getInstance());
             ProductIds.Companion.getVIP_ID();
-            String skuId = PreferenceManager.getDefaultSharedPreferences((GameActivity)this.activity).getString("vip", "");
+            String skuId = PreferenceManager.getDefaultSharedPreferences(this.activity).getString("vip", "");
             if (skuId == null) {
                 skuId = "";
             }
-            billingManager.launchPurchase((GameActivity)this.activity, skuId);
+            billingManager.launchPurchase(this.activity, skuId);
             return;
         }
         catch (Exception exception) {
-            Toast.makeText((GameActivity)this.activity, ((GameActivity)this.activity).getString(R.string.sorry_no_feature), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.sorry_no_feature), 0).show();
             return;
         }
     }

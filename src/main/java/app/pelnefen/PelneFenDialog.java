@@ -49,11 +49,11 @@ public class PelneFenDialog {
         dialog.setCancelable(false);
         View v = View.inflate(context, LayoutIds.age_dlg, null);
 
-        final DatePicker datePicker = (DatePicker) v.findViewById(ViewIds.date_picker);
+        final DatePicker datePicker = v.findViewById(ViewIds.date_picker);
         // Blocks future dates, so the computed age is never negative.
         datePicker.setMaxDate(new Date().getTime());
         datePicker.setSelectedItemTextColor(context.getResources().getColor(ColorIds.text_green));
-        Button btOk = (Button) v.findViewById(ViewIds.bt_ok);
+        Button btOk = v.findViewById(ViewIds.bt_ok);
         btOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

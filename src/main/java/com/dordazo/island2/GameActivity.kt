@@ -222,14 +222,13 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
     }
 
     /**
-     * owner must be a GameActivity; type 0 opens the game menu and type 1 opens the purchase
-     * dialog.
+     * Type 0 opens the game menu and type 1 opens the purchase dialog.
      */
-    class MenuButtonListener(val type: Int, val owner: Any) : View.OnClickListener {
+    class MenuButtonListener(val type: Int, val owner: GameActivity) : View.OnClickListener {
         override fun onClick(view: View?) {
             when (this.type) {
-                0 -> (this.owner as GameActivity).openGameMenu()
-                1 -> showPurchaseDialog(this.owner as GameActivity)
+                0 -> this.owner.openGameMenu()
+                1 -> showPurchaseDialog(this.owner)
                 else -> throw NullPointerException()
             }
 
