@@ -47,7 +47,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
                 catch (Exception exception) {
                     // Any exception from getting the manager or purchasing becomes a short toast.
-                    Toast.makeText(this.activity, this.activity.getString(R.string.sorry_no_feature), 0).show();
+                    Toast.makeText(this.activity, this.activity.getString(R.string.sorry_no_feature), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -66,7 +66,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             return;
         }
         catch (Exception exception) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.sorry_no_feature), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.sorry_no_feature), Toast.LENGTH_SHORT).show();
             return;
         }
     }
