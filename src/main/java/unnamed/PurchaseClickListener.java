@@ -37,9 +37,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 try {
                     BillingManager billingManager = BillingManager.Companion.getInstance(App.Companion.getInstance());
-                    ProductIds.Companion.getMANY_LIFE_ID();
                     // The SKU id is read from the default preferences, falling back to ""
-                    String skuId = PreferenceManager.getDefaultSharedPreferences(this.activity).getString("many_life", "");
+                    String skuId = PreferenceManager.getDefaultSharedPreferences(this.activity).getString(ProductIds.Companion.getMANY_LIFE_ID(), "");
                     if (skuId == null) {
                         skuId = "";
                     }
@@ -57,8 +56,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         try {
             BillingManager billingManager = BillingManager.Companion.getInstance(App.Companion.getInstance());
-            ProductIds.Companion.getVIP_ID();
-            String skuId = PreferenceManager.getDefaultSharedPreferences(this.activity).getString("vip", "");
+            String skuId = PreferenceManager.getDefaultSharedPreferences(this.activity).getString(ProductIds.Companion.getVIP_ID(), "");
             if (skuId == null) {
                 skuId = "";
             }
