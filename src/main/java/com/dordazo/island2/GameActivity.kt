@@ -177,7 +177,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
         }
 
         if (AdManager.rewardedAd?.isLoaded == true) {
-            Logging.TREE.debug("谷歌广告已经在加载或正在加载 不用加载了", *arrayOfNulls<Any>(0))
+            Logging.TREE.debug("谷歌广告已经在加载或正在加载 不用加载了")
             AdManager.callback?.onAdLoaded()
         } else {
             AdManager.rewardedAd?.let {
@@ -185,7 +185,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
                 val adRequest = AdRequest.Builder().build()
                 it.loadAd(adUnitId, adRequest)
             }
-            Logging.TREE.debug("加载谷歌广告", *arrayOfNulls<Any>(0))
+            Logging.TREE.debug("加载谷歌广告")
         }
         AdManager.callback = this
         val main: FrameLayout = findViewById(android.R.id.content)
@@ -211,7 +211,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
         // y is true only while the time travel dialog is up (set after show, cleared on dismiss),
         // so resuming during it runs t.c() and dismisses e_4.f.
         if (y) {
-            Logging.TREE.debug("时间回流", *arrayOfNulls<Any>(0))
+            Logging.TREE.debug("时间回流")
             t.c()
             try {
                 DialogUtils.dismiss(e_4.f)
@@ -252,10 +252,9 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
     override fun grantLifeAndDinoCheats() {
         val cl = ArrayList<Cheat>()
         for (cheat in lifeAndDinoCheats) {
-            val str = cheat
             // The code doubles as its description suffix, e.g. "07C8:09" gives "item07C8:09", and
             // each cheat is saved enabled.
-            cl.add(Cheat(str, "item" + str, true))
+            cl.add(Cheat(cheat, "item" + cheat, true))
         }
         // Stored under the loaded ROM's checksum, so the cheats apply only to this game.
         Cheat.saveCheats(this, f_3.checksum, cl)
@@ -275,8 +274,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
 
         val cl = ArrayList<Cheat>()
         for (cheat in lifeCheats) {
-            val str = cheat
-            cl.add(Cheat(str, "item" + str, true))
+            cl.add(Cheat(cheat, "item" + cheat, true))
         }
         Cheat.saveCheats(this, f_3.checksum, cl)
         p()
@@ -294,13 +292,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
 
     override fun markAdFree() {
         // If adPreferences is null, nothing is written and ads stay eligible.
-        val editor = AdEligibility.adPreferences?.edit()
-        editor?.let {
-            val editor2 = it.putBoolean("paid_ad", true)
-            editor2?.let {
-                it.apply()
-            }
-        }
+        AdEligibility.adPreferences?.edit()?.putBoolean("paid_ad", true)?.apply()
     }
 
     override fun onAdFailed() {
@@ -314,8 +306,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
 
     override fun onDestroy() {
         SecondInterstitialAd.enabled = false
-        val adPrefs = AdEligibility.adPreferences
-        adPrefs?.let {
+        AdEligibility.adPreferences?.let {
             // Counts activity destructions, including ones caused by recreation; a stored 0
             // becomes 1.
             val num = it.getInt("play_times", 0)

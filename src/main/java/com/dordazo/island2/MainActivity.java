@@ -71,14 +71,6 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
     public View startButton;
     public View restartButton;
 
-    public MainActivity() {
-        String[] content = new String[]{"https://games.example/island3/i1.gif",
-                "https://games.example/island3/i2.gif",
-                "https://games.example/island3/i3.gif",
-                "https://games.example/island3/i4.gif",
-                "https://games.example/island3/i5.gif"};
-    }
-
     /**
      * Static entry point used by the restart button's click lambda.
      */
@@ -324,7 +316,7 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
                 boolean result = saveFile.exists();
                 if (result) {
                     saveFile.delete();
-                    Logging.TREE.debug("删除存档" + result, new Object[0]);
+                    Logging.TREE.debug("删除存档" + result);
                 }
                 // The dialog is dismissed before the game is started, through the same
                 // interstitial-or-direct path as the start button.

@@ -24,7 +24,7 @@ public class SplashActivity extends BaseActivity  {
     public static void handleConsentCheck(SplashActivity splashActivity) {
         if (splashActivity.consentManager.isMinor(splashActivity)) {
             // Code to execute if the user is a minor
-            Logging.TREE.debug("是小孩子", new Object[0]);
+            Logging.TREE.debug("是小孩子");
             RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
             // Restrict ad requests for a minor
             builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
