@@ -160,9 +160,9 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
         super.onCreate(savedInstanceState)
         SecondInterstitialAd.enabled = true
         BillingManager.getInstance(App.getInstance()).listener = this
-        // AdLoadTask is an object, so this delayed post holds no reference to the activity;
+        // InitConsumeTask is an object, so this delayed post holds no reference to the activity;
         // initConsume runs 2000 ms after creation on the main looper.
-        Handler().postDelayed(AdLoadTask, 2000)
+        Handler().postDelayed(InitConsumeTask, 2000)
         if (AdEligibility.isAdEligible()) {
             SecondInterstitialAd.loadAd(this)
         }
@@ -250,14 +250,14 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
     }
 
     override fun grantLifeAndDinoCheats() {
-        val cl = ArrayList<Cheat>()
+        val cheats = ArrayList<Cheat>()
         for (cheat in lifeAndDinoCheats) {
             // The code doubles as its description suffix, e.g. "07C8:09" gives "item07C8:09", and
             // each cheat is saved enabled.
-            cl.add(Cheat(cheat, "item" + cheat, true))
+            cheats.add(Cheat(cheat, "item" + cheat, true))
         }
         // Stored under the loaded ROM's checksum, so the cheats apply only to this game.
-        Cheat.saveCheats(this, f_3.checksum, cl)
+        Cheat.saveCheats(this, f_3.checksum, cheats)
         p()
         // The dialog is posted to the UI thread, so this works whichever thread calls it.
         runOnUiThread(Runnable {
@@ -272,11 +272,11 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
 
     override fun grantLifeCheats() {
 
-        val cl = ArrayList<Cheat>()
+        val cheats = ArrayList<Cheat>()
         for (cheat in lifeCheats) {
-            cl.add(Cheat(cheat, "item" + cheat, true))
+            cheats.add(Cheat(cheat, "item" + cheat, true))
         }
-        Cheat.saveCheats(this, f_3.checksum, cl)
+        Cheat.saveCheats(this, f_3.checksum, cheats)
         p()
         runOnUiThread(Runnable {
             showMessage(
@@ -321,7 +321,7 @@ class GameActivity : NesEmulatorActivity(), BillingManager.Listener, AdManager.A
         super.onDestroy()
     }
 
-    object AdLoadTask : Runnable {
+    object InitConsumeTask : Runnable {
         override fun run() {
             BillingManager.getInstance(App.getInstance()).initConsume()
         }
