@@ -23,7 +23,7 @@ import com.nostalgiaemulators.framework.ui.cheats.Cheat;
 
 import org.junit.Test;
 
-/** Job 8 and the ad paths of jobs 5, 9 and 10. */
+/** The main menu's ads and the ad paths of starting a game, the game screen and its life button. */
 public class AdsTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** Jobs 5, 6, 9-11, 14 and 15 on the emulator stand-in. */
+/** Starting and restarting the game, its screen and buttons, cheat grants and the play count. */
 public class GameTest extends AppTest {
 
     /** Clicks the view in the dialog that shows this text. */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 12 and 13: the purchase dialog and BillingManager over the billing stand-in. */
+/** The purchase dialog and BillingManager over the billing stand-in. */
 public class PurchaseTest extends AppTest {
 
     private GameActivity gameWithProducts() throws Exception {

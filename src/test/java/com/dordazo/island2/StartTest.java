@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** Jobs 1-4 and 7: start, splash, age gate, main menu, quit. */
+/** Start, splash, age gate, main menu and quit. */
 public class StartTest extends AppTest {
 
     private SplashActivity launch() throws Exception {
