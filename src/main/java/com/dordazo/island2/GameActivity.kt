@@ -2,7 +2,6 @@ package com.dordazo.island2
 
 import android.app.Dialog
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -19,7 +18,6 @@ import android.widget.Toast
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.ads.reward.RewardedVideoAd
 import com.nostalgiaemulators.framework.ui.cheats.Cheat
 import com.nostalgiaemulators.framework.ui.preferences.TouchControlActivity
 import com.nostalgiaemulators.framework.ui.timetravel.TimeTravelDialog
